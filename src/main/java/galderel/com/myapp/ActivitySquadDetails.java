@@ -145,9 +145,7 @@ public class ActivitySquadDetails extends ActionBarActivity {
                 }
                 break;
             case 7:team=getResources().getStringArray(R.array.srh);role=getResources().getStringArray(R.array.srhrole);
-                // This case uses an exclusive bound, so srh contributes exactly size rows: 23,
-                // from indices 0–22.
-                for(int i=0;i<size;i++){
+                for(int i=0;i<=size;i++){
                     ViewSquadDetails ci=new ViewSquadDetails();
                     String st=(String)team[i];
                     ci.player =st.toUpperCase();

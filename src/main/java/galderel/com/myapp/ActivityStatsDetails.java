@@ -223,9 +223,7 @@ public class ActivityStatsDetails extends ActionBarActivity {
                 String bo52[] = getResources().getStringArray(R.array.bo52);
                 String bo53[] = getResources().getStringArray(R.array.bo53);
                 String bo54[] = getResources().getStringArray(R.array.bo54);
-                // This loop runs to size - 1 and not size, so with size 5 only indices 0..3 are
-                // used and four cards are built. The bo arrays only need 4 entries.
-                for (int i = 0; i < size - 1; i++)
+                for (int i = 0; i < size; i++)
                 {
                     ViewStatDetails ci = new ViewStatDetails();
                     ci.title = boh[i].toUpperCase();
