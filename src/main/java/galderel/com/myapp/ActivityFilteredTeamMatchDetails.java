@@ -1,8 +1,8 @@
 /*
- * Shows a single match card for a match picked by its date string. onCreate sets up the toolbar,
- * banner ad and a vertical RecyclerView. It reads the date from the launching Intent and hands the
- * one-element list from createList to AdapterMatchDetails. createList finds the match index by
- * comparing that date with the dates resource array. At that same index it reads team names, venue
+ * Shows a single match card for a match picked by its date and time strings. onCreate sets up the
+ * toolbar, banner ad and a vertical RecyclerView. It reads the date and time from the launching
+ * Intent and hands the one-element list from createList to AdapterMatchDetails. createList finds
+ * the match index by comparing them with the dates and time resource arrays. At that same index it reads team names, venue
  * and time from the parallel resource arrays and three counts from the int arrays.
  */
 package galderel.com.myapp;
@@ -74,10 +74,10 @@ public class ActivityFilteredTeamMatchDetails extends ActionBarActivity {
         String []dates=getResources().getStringArray(R.array.dates);
         String []venues=getResources().getStringArray(R.array.venues);
         String []time=getResources().getStringArray(R.array.time);
-        // The linear search stops at the first equal date, so if two matches share a date the
-        // lower index wins.
+        // The linear search stops at the match whose date equals dat and whose time is in tim,
+        // so each of two matches on one date is found by its own time.
         for(int i=0;i<60;i++){
-            if(dat.compareTo(dates[i])==0){
+            if(dat.compareTo(dates[i])==0&&tim.contains(time[i])){
                 flag=i;
                 break;
             }

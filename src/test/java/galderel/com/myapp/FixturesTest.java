@@ -31,17 +31,18 @@ public class FixturesTest {
     }
 
     @Test
-    public void filtersByTeamAndOpensAFilteredMatchByItsDate() {
+    public void filtersByTeamAndOpensAFilteredMatchByItsDateAndTime() {
         MainActivity activity = startApp();
-        RecyclerView srh = filter(activity, R.id.teams, 7, R.id.filterName);
-        assertEquals(14, srh.getAdapter().getItemCount());
-        assertEquals("MATCH 4\n FOR SRH: MATCH 1", text(srh.getChildAt(0), R.id.title));
+        RecyclerView kkr = filter(activity, R.id.teams, 3, R.id.filterName);
+        assertEquals(14, kkr.getAdapter().getItemCount());
+        assertEquals("MATCH 5\n FOR KKR: MATCH 2", text(kkr.getChildAt(1), R.id.title));
 
-        Intent intent = tap(srh, 1);
+        Intent intent = tap(kkr, 1);
         assertEquals(ActivityFilteredTeamMatchDetails.class.getName(), intent.getComponent().getClassName());
-        assertEquals("MONDAY APRIL 13", intent.getStringExtra("date"));
+        assertEquals("SATURDAY APRIL 11", intent.getStringExtra("date"));
         View card = list(open(ActivityFilteredTeamMatchDetails.class, intent).getWindow().getDecorView(), R.id.cardList4).getChildAt(0);
-        assertEquals("RCB VS SRH", text(card, R.id.textView1) + " " + text(card, R.id.textView2) + " " + text(card, R.id.textView3));
+        assertEquals("KKR VS RCB", text(card, R.id.textView1) + " " + text(card, R.id.textView2) + " " + text(card, R.id.textView3));
+        assertEquals("14 8 6", text(card, R.id.all) + " " + text(card, R.id.win11) + " " + text(card, R.id.win12));
     }
 
     @Test
