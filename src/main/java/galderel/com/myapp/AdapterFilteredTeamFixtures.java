@@ -7,7 +7,7 @@ import java.util.List;
 
 /**
  * The fixture cards of one team or ground; a tapped card opens ActivityFilteredTeamMatchDetails,
- * which finds the match by the card's date.
+ * which finds the match by the card's date and time.
  */
 public class AdapterFilteredTeamFixtures extends AdapterFixtures {
 
