@@ -57,10 +57,9 @@ public class ActivitySummary extends Activity
         NetworkInfo wifi = cm.getNetworkInfo(ConnectivityManager.TYPE_WIFI);
         NetworkInfo datac = cm.getNetworkInfo(ConnectivityManager.TYPE_MOBILE);
 
-        // The non-short-circuit & evaluates both null checks. The fetch starts only when both
-        // network types can be queried and at least one is connected. If either NetworkInfo is
-        // null, the offline path runs.
-        if ((datac != null & wifi != null) && (wifi.isConnected()|datac.isConnected()))
+        // A device may lack one of the two network types, so its NetworkInfo is null. The fetch
+        // starts when either type is present and connected; otherwise the offline path runs.
+        if ((wifi != null && wifi.isConnected()) || (datac != null && datac.isConnected()))
         {
             new GetSummary().execute();
         }
@@ -74,6 +73,15 @@ public class ActivitySummary extends Activity
             Toast toast = Toast.makeText(getApplicationContext(), "No Internet Connection" ,Toast.LENGTH_SHORT);
             toast.show();
         }
+    }
+
+    @Override
+    protected void onDestroy()
+    {
+        // The dialog's window belongs to this activity, so it goes with it.
+        if (pDialog != null && pDialog.isShowing())
+            pDialog.dismiss();
+        super.onDestroy();
     }
 
     /**
@@ -179,6 +187,9 @@ public class ActivitySummary extends Activity
             // Dismiss the progress dialog
             if (pDialog.isShowing())
                 pDialog.dismiss();
+            // The last field is set only when the whole entry was read.
+            if (jsquad2 == null)
+                Toast.makeText(getApplicationContext(), "Couldn't get the summary", Toast.LENGTH_SHORT).show();
             // Showing data in textview
             TextView team1 = (TextView) findViewById(R.id.team1);
             // setText(null) shows empty text, so a failed fetch or parse leaves blank views

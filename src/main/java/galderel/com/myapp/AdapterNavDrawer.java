@@ -1,5 +1,6 @@
 package galderel.com.myapp;
 
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -10,6 +11,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import java.util.List;
 
@@ -83,18 +85,22 @@ public class AdapterNavDrawer extends RecyclerView.Adapter<AdapterNavDrawer.NavD
                                 context.startActivity(intent);
                             }
                             // The market: scheme needs an app that handles it; if none does,
-                            // startActivity throws ActivityNotFoundException.
-                            if(position==2) {
-                                Context context=v.getContext();
-                                Intent intent=new Intent(Intent.ACTION_VIEW);
-                                intent.setData(Uri.parse("market://details?id=galderel.com.myapp"));
-                                context.startActivity(intent);
-                            }
-                            if(position==3) {
-                                Context context=v.getContext();
-                                Intent intent=new Intent(Intent.ACTION_VIEW);
-                                intent.setData(Uri.parse("market://search?q=pub:Example+Studio"));
-                                context.startActivity(intent);
+                            // startActivity throws ActivityNotFoundException, and a toast says so.
+                            try {
+                                if(position==2) {
+                                    Context context=v.getContext();
+                                    Intent intent=new Intent(Intent.ACTION_VIEW);
+                                    intent.setData(Uri.parse("market://details?id=galderel.com.myapp"));
+                                    context.startActivity(intent);
+                                }
+                                if(position==3) {
+                                    Context context=v.getContext();
+                                    Intent intent=new Intent(Intent.ACTION_VIEW);
+                                    intent.setData(Uri.parse("market://search?q=pub:Example+Studio"));
+                                    context.startActivity(intent);
+                                }
+                            } catch (ActivityNotFoundException e) {
+                                Toast.makeText(v.getContext(), "No app store found", Toast.LENGTH_SHORT).show();
                             }
                         }
                     },500);

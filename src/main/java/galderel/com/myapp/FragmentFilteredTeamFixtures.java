@@ -13,8 +13,10 @@ import android.widget.ImageButton;
 import java.text.DateFormat;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Date;
 import java.util.List;
+import java.util.Locale;
 
 public class FragmentFilteredTeamFixtures extends Fragment {
 
@@ -88,9 +90,13 @@ public class FragmentFilteredTeamFixtures extends Fragment {
         // must use the same "dd-MM-yyyy" text produced by getDateTime, or nothing will match.
         while(pos < dates2.length && str.compareTo(dates2[pos])!=0)
             pos++;
-        // When no date matches, pos equals dates2.length, which is one past the last index of that
-        // array. Position 0 is used only when today matches the first entry.
-        mRecyclerView.scrollToPosition(pos);  //scroll to postion = current date
+        // pos indexes the whole season, so the list scrolls to this team's first card dated on or
+        // after that day. When no date matches, pos equals dates2.length and so does not move.
+        List<String> dates = Arrays.asList(getResources().getStringArray(R.array.dates));
+        int card = 0;
+        while(card < pnpitemsfixtures.size() && dates.indexOf(pnpitemsfixtures.get(card).date) < pos)
+            card++;
+        mRecyclerView.scrollToPosition(card);  //scroll to postion = current date
 
         // super is called last; every step above uses only fields and views set before this point.
         super.onViewCreated(view, savedInstanceState);
@@ -386,7 +392,7 @@ public class FragmentFilteredTeamFixtures extends Fragment {
      */
     private String getDateTime() {
         // get date time in custom format
-        DateFormat sdf = new SimpleDateFormat("dd-MM-yyyy");
+        DateFormat sdf = new SimpleDateFormat("dd-MM-yyyy", Locale.US);
         Date date = new Date();
         return sdf.format(date);
     }

@@ -13,8 +13,10 @@ import android.widget.ImageButton;
 import java.text.DateFormat;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Date;
 import java.util.List;
+import java.util.Locale;
 
 /**
  * Fixture list for one team, chosen by the "pos" argument, and scrolled to today's match.
@@ -59,7 +61,8 @@ public class FragmentFilteredVenueFixtures extends Fragment {
         Bundle arg = getArguments();
         int myInt = arg.getInt("pos", 0);
 
-        AdapterFilteredTeamFixtures mAdapter = new AdapterFilteredTeamFixtures(createList(myInt));
+        List<ViewFixtures> fixtures = createList(myInt);
+        AdapterFilteredTeamFixtures mAdapter = new AdapterFilteredTeamFixtures(fixtures);
         mRecyclerView.setAdapter(mAdapter);
 
         // The string comparisons below depend on the exact zero-padded "dd-MM-yyyy" form that
@@ -81,15 +84,19 @@ public class FragmentFilteredVenueFixtures extends Fragment {
         // ends at dates2.length when today is not a match day
         int j;
 
-        // The scroll position is j, an index into datesformat, not a position in this team's
-        // shorter list.
         for (j = 0; j < dates2.length; j++) {
             if (today.compareTo(dates2[j]) == 0) {
                 break;
             }
         }
-        // If j equals dates2.length, the position lies past the last item.
-        mRecyclerView.scrollToPosition(j);
+        // j indexes the whole season, so the list scrolls to this ground's first card dated on or
+        // after that day. If j equals dates2.length, the position lies past the last item.
+        List<String> dates = Arrays.asList(getResources().getStringArray(R.array.dates));
+        int card = 0;
+        while (card < fixtures.size() && dates.indexOf(fixtures.get(card).date) < j) {
+            card++;
+        }
+        mRecyclerView.scrollToPosition(card);
         // The base call comes last, after the list is attached and positioned.
         super.onViewCreated(view, savedInstanceState);
     }
@@ -458,12 +465,12 @@ public class FragmentFilteredVenueFixtures extends Fragment {
     }
 
     /**
-     * Today's date in the device's default time zone and locale, as "dd-MM-yyyy", e.g.
+     * Today's date in the device's default time zone, in ASCII digits, as "dd-MM-yyyy", e.g.
      * "05-04-2015". MM means month; lowercase mm would mean minutes.
      */
     private String getDateTime() {
         // get date time in custom format
-        DateFormat sdf = new SimpleDateFormat("dd-MM-yyyy");
+        DateFormat sdf = new SimpleDateFormat("dd-MM-yyyy", Locale.US);
         Date date = new Date();
         String s = sdf.format(date);
 

@@ -15,6 +15,7 @@ import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
+import java.util.Locale;
 
 /**
  * Complete fixture list, scrolled to today's match.
@@ -109,7 +110,7 @@ public class FragmentFixtures extends Fragment {
 
     private String getDateTime() {
         // get date time in custom format
-        DateFormat sdf = new SimpleDateFormat("dd-MM-yyyy");
+        DateFormat sdf = new SimpleDateFormat("dd-MM-yyyy", Locale.US);
         Date date = new Date();
         String s = sdf.format(date);
 

@@ -13,6 +13,7 @@ import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
+import java.util.Locale;
 
 /**
  * Shows the card or cards for today's match.
@@ -118,7 +119,7 @@ public class FragmentNextMatch extends Fragment {
      */
     private String getDateTime() {
         // get date time in custom format
-        DateFormat sdf = new SimpleDateFormat("dd-MM-yyyy");
+        DateFormat sdf = new SimpleDateFormat("dd-MM-yyyy", Locale.US);
         Date date = new Date();
         String s = sdf.format(date);
 

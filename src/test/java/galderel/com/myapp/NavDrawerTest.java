@@ -2,6 +2,7 @@ package galderel.com.myapp;
 
 import static galderel.com.myapp.Screens.*;
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
@@ -9,6 +10,8 @@ import android.support.v7.widget.RecyclerView;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class NavDrawerTest {
@@ -27,5 +30,12 @@ public class NavDrawerTest {
         assertEquals(activity.getString(R.string.about), text(open(About.class, about).getWindow().getDecorView(), R.id.about));
         assertEquals("market://details?id=galderel.com.myapp", tap(rows, 2).getDataString());
         assertEquals("market://search?q=pub:Example+Studio", tap(rows, 3).getDataString());
+    }
+
+    @Test
+    public void storeRowsOnADeviceWithoutAStoreSaySo() {
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
+        tap(list(startApp().getWindow().getDecorView(), R.id.navList), 2);
+        assertEquals("No app store found", ShadowToast.getTextOfLatestToast());
     }
 }

@@ -4,6 +4,7 @@ import static galderel.com.myapp.Screens.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -19,10 +20,14 @@ import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowConnectivityManager;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowNetworkInfo;
+import org.robolectric.shadows.ShadowPausedAsyncTask;
 
 import java.net.ServerSocket;
 import java.nio.file.Files;
@@ -88,14 +93,36 @@ public class SummaryTest {
     }
 
     @Test
+    public void overWifiOnADeviceWithoutMobileDataFetches() throws Exception {
+        Files.write(data, entry("KKR", "MI").getBytes());
+        network().setNetworkInfo(ConnectivityManager.TYPE_MOBILE, null);
+        network().setNetworkInfo(ConnectivityManager.TYPE_WIFI, ShadowNetworkInfo.newInstance(
+                NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED));
+        View screen = fetched(open(ActivitySummary.class, new Intent()));
+        assertEquals("KKR MI", text(screen, R.id.team1) + " " + text(screen, R.id.team2));
+    }
+
+    @Test
+    public void leavingWhileTheRequestRunsClosesItsProgressDialog() {
+        ShadowPausedAsyncTask.overrideExecutor(request -> { });
+        ActivityController<ActivitySummary> summary = Robolectric.buildActivity(ActivitySummary.class, new Intent()).setup();
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        summary.pause().stop().destroy();
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    @Test
     public void withoutNetworkSaysSoAndFetchesNothing() {
-        ConnectivityManager cm = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
-        shadowOf(cm).setNetworkInfo(ConnectivityManager.TYPE_MOBILE, ShadowNetworkInfo.newInstance(
+        network().setNetworkInfo(ConnectivityManager.TYPE_MOBILE, ShadowNetworkInfo.newInstance(
                 NetworkInfo.DetailedState.DISCONNECTED, ConnectivityManager.TYPE_MOBILE, 0, true, NetworkInfo.State.DISCONNECTED));
         View screen = open(ActivitySummary.class, new Intent()).getWindow().getDecorView();
         assertNull(ShadowDialog.getLatestDialog());
         assertEquals("NO INTERNET CONNECTION", text(screen, R.id.team1));
         assertEquals("NO INTERNET CONNECTION", text(screen, R.id.team2));
+    }
+
+    private static ShadowConnectivityManager network() {
+        return shadowOf((ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE));
     }
 
     /** Waits until the summary's request has come back and its progress dialog is gone. */
