@@ -84,37 +84,34 @@ public class ActivityFilteredTeamMatchDetails extends ActionBarActivity {
         }
         List<ViewMatchDetails> result = new ArrayList<ViewMatchDetails>();
         ViewMatchDetails ci = new ViewMatchDetails();
-        ci.team1name =(String) team1[flag];
-        ci.team2name =(String) team2[flag];
-        int ans=all[flag];
+        ci.team1name =team1[flag];
+        ci.team2name =team2[flag];
         String st=String.valueOf(all[flag]);
         // A zero count is displayed as "-". For example, index 44 gives win11 "-" while all shows
         // "4".
         if(st.compareTo("0")==0)
             st="-";
         ci.all=st;
-        ans=win11[flag];
         st=String.valueOf(win11[flag]);
         if(st.compareTo("0")==0)
             st="-";
         ci.win11=st;
-        ans=win12[flag];
         st=String.valueOf(win12[flag]);
         if(st.compareTo("0")==0)
             st="-";
         ci.win12=st;
-        ci.team11=(String)team1[flag];
-        ci.team12=(String)team2[flag];
+        ci.team11=team1[flag];
+        ci.team12=team2[flag];
         // The shown date is the string passed in rather than dates[flag], while the time comes
         // from the resource array at flag.
-        ci.date=(String)dat;
-        ci.time=(String)time[flag];
+        ci.date=dat;
+        ci.time=time[flag];
         // Indices 20 and 37 are the only ones whose nra field is "1"; every other match gets "-".
         if(flag==20||flag==37)
             ci.nra = "1";
         else
             ci.nra = "-";
-        ci.venue=(String) venues[flag];
+        ci.venue=venues[flag];
         result.add(ci);
         return result;
     }

@@ -74,34 +74,31 @@ public class ActivityMatchDetails extends ActionBarActivity {
         String []time=getResources().getStringArray(R.array.time);
         List<ViewMatchDetails>result=new ArrayList<ViewMatchDetails>();
         ViewMatchDetails ci=new ViewMatchDetails();
-        ci.team1name =(String)team1[i];
-        ci.team2name =(String)team2[i];
-        int ans=all[i];
+        ci.team1name =team1[i];
+        ci.team2name =team2[i];
         String st=String.valueOf(all[i]);
         // Zero counts are shown as "-", as happens for win12 at index 13.
         if(st.compareTo("0")==0)
             st="-";
         ci.all=st;
-        ans=win11[i];
         st=String.valueOf(win11[i]);
         if(st.compareTo("0")==0)
             st="-";
         ci.win11=st;
-        ans=win12[i];
         st=String.valueOf(win12[i]);
         if(st.compareTo("0")==0)
             st="-";
         ci.win12=st;
-        ci.team11=(String)team1[i];
-        ci.team12=(String)team2[i];
-        ci.date=(String)dates[i];
-        ci.time=(String)time[i];
+        ci.team11=team1[i];
+        ci.team12=team2[i];
+        ci.date=dates[i];
+        ci.time=time[i];
         // Only indices 20 and 37 get "1" for nra; all others show "-".
         if(i==20||i==37)
             ci.nra = "1";
         else
             ci.nra = "-";
-        ci.venue=(String)venues[i];
+        ci.venue=venues[i];
         result.add(ci);
         return result;
     }

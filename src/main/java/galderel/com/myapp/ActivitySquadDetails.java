@@ -84,72 +84,64 @@ public class ActivitySquadDetails extends ActionBarActivity {
                 // must hold at least that many.
                 for(int i=0;i<=size;i++){
                     ViewSquadDetails ci=new ViewSquadDetails();
-                    String st=(String)team[i];
-                    ci.player =st.toUpperCase();
-                    ci.role=(String)role[i];
+                    ci.player =team[i].toUpperCase();
+                    ci.role=role[i];
                     result.add(ci);
                 }
                 break;
             case 1:team=getResources().getStringArray(R.array.dd);role=getResources().getStringArray(R.array.ddrole);
                 for(int i=0;i<=size;i++){
                     ViewSquadDetails ci=new ViewSquadDetails();
-                    String st=(String)team[i];
-                    ci.player =st.toUpperCase();
-                    ci.role=(String)role[i];
+                    ci.player =team[i].toUpperCase();
+                    ci.role=role[i];
                     result.add(ci);
                 }
                 break;
             case 2:team=getResources().getStringArray(R.array.kxip);role=getResources().getStringArray(R.array.kxiproles);
                 for(int i=0;i<=size;i++){
                     ViewSquadDetails ci=new ViewSquadDetails();
-                    String st=(String)team[i];
-                    ci.player =st.toUpperCase();
-                    ci.role=(String)role[i];
+                    ci.player =team[i].toUpperCase();
+                    ci.role=role[i];
                     result.add(ci);
                 }
                 break;
             case 3:team=getResources().getStringArray(R.array.kkr);role=getResources().getStringArray(R.array.kkrrole);
                 for(int i=0;i<=size;i++){
                     ViewSquadDetails ci=new ViewSquadDetails();
-                    String st=(String)team[i];
-                    ci.player =st.toUpperCase();
-                    ci.role=(String)role[i];
+                    ci.player =team[i].toUpperCase();
+                    ci.role=role[i];
                     result.add(ci);
                 }
                 break;
             case 4:team=getResources().getStringArray(R.array.mi);role=getResources().getStringArray(R.array.mirole);
                 for(int i=0;i<=size;i++){
                     ViewSquadDetails ci=new ViewSquadDetails();
-                    String st=(String)team[i];
-                    ci.player =st.toUpperCase();
-                    ci.role=(String)role[i];
+                    ci.player =team[i].toUpperCase();
+                    ci.role=role[i];
                     result.add(ci);
                 }
                 break;
             case 5:team=getResources().getStringArray(R.array.rr);role=getResources().getStringArray(R.array.rrrole);
                 for(int i=0;i<=size;i++){
                     ViewSquadDetails ci=new ViewSquadDetails();
-                    String st=(String)team[i];
-                    ci.player =st.toUpperCase();
-                    ci.role=(String)role[i];
+                    ci.player =team[i].toUpperCase();
+                    ci.role=role[i];
                     result.add(ci);
                 }
                 break;
             case 6:team=getResources().getStringArray(R.array.rcb);role=getResources().getStringArray(R.array.rcbrole);
                 for(int i=0;i<=size;i++){
                     ViewSquadDetails ci=new ViewSquadDetails();
-                    String st=(String)team[i];
-                    ci.player =st.toUpperCase();
-                    ci.role=(String)role[i];
+                    ci.player =team[i].toUpperCase();
+                    ci.role=role[i];
                     result.add(ci);
                 }
                 break;
             case 7:team=getResources().getStringArray(R.array.srh);role=getResources().getStringArray(R.array.srhrole);
                 for(int i=0;i<=size;i++){
                     ViewSquadDetails ci=new ViewSquadDetails();
-                    String st=(String)team[i];
-                    ci.player =st.toUpperCase();
-                    ci.role=(String)role[i];
+                    ci.player =team[i].toUpperCase();
+                    ci.role=role[i];
                     result.add(ci);
                 }
                 break;

@@ -44,7 +44,7 @@ public class FragmentFilteredTeamFixtures extends Fragment {
                 FragmentTransaction transaction = getFragmentManager().beginTransaction();
                 // Swaps out whatever fragment sits in R.id.relb. No back stack entry is added, so
                 // pressing Back does not return to this list.
-                transaction.replace(R.id.relb, (Fragment)newFragment);
+                transaction.replace(R.id.relb, newFragment);
                 transaction.commit();
             }
         });
@@ -116,7 +116,6 @@ public class FragmentFilteredTeamFixtures extends Fragment {
         String[] datefetch = getResources().getStringArray(R.array.dates);
         String[] venuefetch = getResources().getStringArray(R.array.venues);
         String[] timefetch=getResources().getStringArray(R.array.time);
-        getResources().getStringArray(R.array.squad);
 
         //execute the part which matches the sent value
 

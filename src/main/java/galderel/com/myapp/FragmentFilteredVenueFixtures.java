@@ -472,9 +472,7 @@ public class FragmentFilteredVenueFixtures extends Fragment {
         // get date time in custom format
         DateFormat sdf = new SimpleDateFormat("dd-MM-yyyy", Locale.US);
         Date date = new Date();
-        String s = sdf.format(date);
-
-        return s;
+        return sdf.format(date);
     }
 
 }

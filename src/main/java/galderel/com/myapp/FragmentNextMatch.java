@@ -121,8 +121,6 @@ public class FragmentNextMatch extends Fragment {
         // get date time in custom format
         DateFormat sdf = new SimpleDateFormat("dd-MM-yyyy", Locale.US);
         Date date = new Date();
-        String s = sdf.format(date);
-
-        return s;
+        return sdf.format(date);
     }
 }
