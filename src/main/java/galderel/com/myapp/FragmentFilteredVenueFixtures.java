@@ -53,7 +53,7 @@ public class FragmentFilteredVenueFixtures extends Fragment {
         String dates2[] = getResources().getStringArray(R.array.datesformat);
 
         LinearLayoutManager layoutManager = new LinearLayoutManager(getActivity());
-        layoutManager.setOrientation(1);    //vertical
+        layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         mRecyclerView.setLayoutManager(layoutManager);
 
         // Throws a NullPointerException if the fragment was created without arguments. A missing

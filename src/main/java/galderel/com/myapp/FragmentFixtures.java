@@ -49,8 +49,7 @@ public class FragmentFixtures extends Fragment {
         String dates2[] = getResources().getStringArray(R.array.datesformat);
 
         LinearLayoutManager layoutManager = new LinearLayoutManager(getActivity());
-        // The value 1 equals LinearLayoutManager.VERTICAL.
-        layoutManager.setOrientation(1);    //vertical
+        layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         mRecyclerView.setLayoutManager(layoutManager);
         // The bound is inclusive, so 59 builds 60 cards, indices 0 to 59. Each resource array
         // needs at least 60 entries.

@@ -31,7 +31,7 @@ public class FragmentHistory extends Fragment {
     public void onViewCreated(View view, Bundle savedInstanceState) {
 
         LinearLayoutManager layoutManager = new LinearLayoutManager(getActivity());
-        layoutManager.setOrientation(1);
+        layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         mRecyclerView.setLayoutManager(layoutManager);
 
         // 6 is the last index, not a count. This yields 7 cards, one per stats entry. A larger

@@ -36,7 +36,7 @@ public class FragmentNextMatch extends Fragment {
     public void onViewCreated(View view, Bundle savedInstanceState) {
 
         LinearLayoutManager layoutManager = new LinearLayoutManager(getActivity());
-        layoutManager.setOrientation(1);    //vertical
+        layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         mRecyclerView.setLayoutManager(layoutManager);
         AdapterNextMatch mAdapter = new AdapterNextMatch(createList());
         mRecyclerView.setAdapter(mAdapter);
