@@ -68,7 +68,7 @@ public class ActivityFilteredTeamMatchDetails extends ActionBarActivity {
     private List<ViewMatchDetails> createList(String dat,String tim) {
         // This default match index is used when the date equals none of the first 60 entries of
         // the dates array.
-        int flag=34;
+        int match=34;
         String []team1=getResources().getStringArray(R.array.team1);
         String []team2=getResources().getStringArray(R.array.team2);
         String []dates=getResources().getStringArray(R.array.dates);
@@ -78,40 +78,40 @@ public class ActivityFilteredTeamMatchDetails extends ActionBarActivity {
         // so each of two matches on one date is found by its own time.
         for(int i=0;i<60;i++){
             if(dat.compareTo(dates[i])==0&&tim.contains(time[i])){
-                flag=i;
+                match=i;
                 break;
             }
         }
         List<ViewMatchDetails> result = new ArrayList<ViewMatchDetails>();
         ViewMatchDetails ci = new ViewMatchDetails();
-        ci.team1name =team1[flag];
-        ci.team2name =team2[flag];
-        String st=String.valueOf(all[flag]);
+        ci.team1name =team1[match];
+        ci.team2name =team2[match];
+        String st=String.valueOf(all[match]);
         // A zero count is displayed as "-". For example, index 44 gives win11 "-" while all shows
         // "4".
         if(st.compareTo("0")==0)
             st="-";
         ci.all=st;
-        st=String.valueOf(win11[flag]);
+        st=String.valueOf(win11[match]);
         if(st.compareTo("0")==0)
             st="-";
         ci.win11=st;
-        st=String.valueOf(win12[flag]);
+        st=String.valueOf(win12[match]);
         if(st.compareTo("0")==0)
             st="-";
         ci.win12=st;
-        ci.team11=team1[flag];
-        ci.team12=team2[flag];
-        // The shown date is the string passed in rather than dates[flag], while the time comes
-        // from the resource array at flag.
+        ci.team11=team1[match];
+        ci.team12=team2[match];
+        // The shown date is the string passed in rather than dates[match], while the time comes
+        // from the resource array at that index.
         ci.date=dat;
-        ci.time=time[flag];
+        ci.time=time[match];
         // Indices 20 and 37 are the only ones whose nra field is "1"; every other match gets "-".
-        if(flag==20||flag==37)
+        if(match==20||match==37)
             ci.nra = "1";
         else
             ci.nra = "-";
-        ci.venue=venues[flag];
+        ci.venue=venues[match];
         result.add(ci);
         return result;
     }

@@ -31,8 +31,8 @@ public class AdapterFixtures extends RecyclerView.Adapter<AdapterFixtures.Contac
     public void onBindViewHolder(ContactViewHolder contactViewHolder, int i) {
         ViewFixtures ci = contactList.get(i);
         contactViewHolder.vtitle.setText(ci.title);
-        contactViewHolder.vsurname.setText(ci.surname);
-        contactViewHolder.vname.setText(ci.name);
+        contactViewHolder.vteam1.setText(ci.team1);
+        contactViewHolder.vteam2.setText(ci.team2);
         contactViewHolder.vdate.setText(ci.date);
         contactViewHolder.vvenue.setText(ci.venue);
         contactViewHolder.vtime.setText(ci.time);
@@ -56,8 +56,8 @@ public class AdapterFixtures extends RecyclerView.Adapter<AdapterFixtures.Contac
 
     public class ContactViewHolder extends RecyclerView.ViewHolder {
         protected TextView vtitle;
-        protected TextView vsurname;
-        protected TextView vname;
+        protected TextView vteam1;
+        protected TextView vteam2;
         protected TextView vdate;
         protected TextView vvenue;
         protected TextView vtime;
@@ -65,8 +65,8 @@ public class AdapterFixtures extends RecyclerView.Adapter<AdapterFixtures.Contac
         public ContactViewHolder(final View v) {
             super(v);
             vtitle = (TextView) v.findViewById(R.id.title);
-            vsurname = (TextView) v.findViewById(R.id.txtSurname);
-            vname = (TextView) v.findViewById(R.id.txtName);
+            vteam1 = (TextView) v.findViewById(R.id.txtSurname);
+            vteam2 = (TextView) v.findViewById(R.id.txtName);
             vdate = (TextView) v.findViewById(R.id.date);
             vvenue = (TextView) v.findViewById(R.id.venue);
             vtime = (TextView) v.findViewById(R.id.time);

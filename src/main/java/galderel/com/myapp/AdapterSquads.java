@@ -30,7 +30,7 @@ public class AdapterSquads extends RecyclerView.Adapter<AdapterSquads.ContactVie
      public void onBindViewHolder(ContactViewHolder2 contactViewHolder2, int i) {
         ViewSquads ci = contactList.get(i);
        // Only these five fields are bound; the rest of ViewSquads is not shown on the card.
-       contactViewHolder2.vSurname.setText(ci.surname2);
+       contactViewHolder2.vteam.setText(ci.team);
         contactViewHolder2.vcoach.setText(ci.coach);
         contactViewHolder2.vcaptain.setText(ci.captain);
         contactViewHolder2.vlast.setText(ci.last);
@@ -46,7 +46,7 @@ public class AdapterSquads extends RecyclerView.Adapter<AdapterSquads.ContactVie
 
     public static class ContactViewHolder2 extends RecyclerView.ViewHolder {
         public View view;
-        protected TextView vSurname;
+        protected TextView vteam;
         protected TextView vcoach;
         protected TextView vcaptain;
         protected TextView vlast;
@@ -55,7 +55,7 @@ public class AdapterSquads extends RecyclerView.Adapter<AdapterSquads.ContactVie
         public ContactViewHolder2(final View v) {
             super(v);
             view = v;
-            vSurname = (TextView) v.findViewById(R.id.txtSurname2);
+            vteam = (TextView) v.findViewById(R.id.txtSurname2);
             vcaptain = (TextView) v.findViewById(R.id.captain);
             vcoach = (TextView) v.findViewById(R.id.coach);
             vlast= (TextView) v.findViewById(R.id.last);

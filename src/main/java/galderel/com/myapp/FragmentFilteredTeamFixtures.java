@@ -67,8 +67,8 @@ public class FragmentFilteredTeamFixtures extends Fragment {
         int sent= getArguments().getInt("pos",0);
 
         //get list of fixture for team with id sent by previous page
-        List<ViewFixtures> pnpitemsfixtures = createList(sent);
-        AdapterFilteredTeamFixtures mAdapter = new AdapterFilteredTeamFixtures(pnpitemsfixtures);
+        List<ViewFixtures> fixtures = createList(sent);
+        AdapterFilteredTeamFixtures mAdapter = new AdapterFilteredTeamFixtures(fixtures);
         mRecyclerView.setAdapter(mAdapter);
 
         // Uses the device's current date and default time zone, so the fixture scrolled to depends
@@ -94,7 +94,7 @@ public class FragmentFilteredTeamFixtures extends Fragment {
         // after that day. When no date matches, pos equals dates2.length and so does not move.
         List<String> dates = Arrays.asList(getResources().getStringArray(R.array.dates));
         int card = 0;
-        while(card < pnpitemsfixtures.size() && dates.indexOf(pnpitemsfixtures.get(card).date) < pos)
+        while(card < fixtures.size() && dates.indexOf(fixtures.get(card).date) < pos)
             card++;
         mRecyclerView.scrollToPosition(card);  //scroll to postion = current date
 
@@ -133,8 +133,8 @@ public class FragmentFilteredTeamFixtures extends Fragment {
                 // after the loop. The same pattern is used in every case below.
                 for (j = 1; j < cskmatch.length; j++) { // for match numbers in array above.
                     ViewFixtures ci = new ViewFixtures();
-                    ci.surname = team_a[i]; //team a
-                    ci.name = team_b[i]; //teamb
+                    ci.team1 = team_a[i]; //team a
+                    ci.team2 = team_b[i]; //teamb
                     // The public match number is the index plus one, and j counts this team's
                     // matches from 1. For example, i = 1 with j = 1 gives "MATCH 2" and "FOR CSK:
                     // MATCH 1".
@@ -151,8 +151,8 @@ public class FragmentFilteredTeamFixtures extends Fragment {
                 ViewFixtures ci1 = new ViewFixtures();
                 // This hard-coded index must equal the last entry of cskmatch, which the loop
                 // skips. If it differs, the team's final fixture is wrong or missing.
-                ci1.surname = team_a[52]; //team a
-                ci1.name = team_b[52]; //teamb
+                ci1.team1 = team_a[52]; //team a
+                ci1.team2 = team_b[52]; //teamb
                 ci1.title = "MATCH " + (53) + "\n FOR CSK: MATCH 14 ";
                 ci1.date = datefetch[52]; //date
                 ci1.venue = venuefetch[52]; //venue
@@ -167,8 +167,8 @@ public class FragmentFilteredTeamFixtures extends Fragment {
                 i = ddmatch[i];
                 for (j = 1; j < ddmatch.length; j++) { // for match numbers in array above.
                     ViewFixtures ci = new ViewFixtures();
-                    ci.surname = team_a[i]; //team a
-                    ci.name = team_b[i]; //teamb
+                    ci.team1 = team_a[i]; //team a
+                    ci.team2 = team_b[i]; //teamb
                     ci.title = "MATCH " + (i + 1) + "\n FOR DD: MATCH " + (j);
                     ci.date = datefetch[i]; //date
                     ci.venue = venuefetch[i]; //venue
@@ -181,8 +181,8 @@ public class FragmentFilteredTeamFixtures extends Fragment {
                 //last match added separately
                 ViewFixtures ci1 = new ViewFixtures();
                 // Must equal the last entry of ddmatch, which the loop does not render.
-                ci1.surname = team_a[54]; //team a
-                ci1.name = team_b[54]; //teamb
+                ci1.team1 = team_a[54]; //team a
+                ci1.team2 = team_b[54]; //teamb
                 ci1.title = "MATCH " + (55) + "\n FOR DD: MATCH 14 ";
                 ci1.date = datefetch[54]; //date
                 ci1.venue = venuefetch[54]; //venue
@@ -197,8 +197,8 @@ public class FragmentFilteredTeamFixtures extends Fragment {
                 i = kxipmatch[i];
                 for (j = 1; j < kxipmatch.length; j++) { // for match numbers in array above.
                     ViewFixtures ci = new ViewFixtures();
-                    ci.surname = team_a[i]; //team a
-                    ci.name = team_b[i]; //teamb
+                    ci.team1 = team_a[i]; //team a
+                    ci.team2 = team_b[i]; //teamb
                     ci.title = "MATCH " + (i + 1) + "\n FOR KXIP: MATCH " +(j);
                     ci.date = datefetch[i]; //date
                     ci.venue = venuefetch[i]; //venue
@@ -211,8 +211,8 @@ public class FragmentFilteredTeamFixtures extends Fragment {
                 //last match added separately
                 ViewFixtures ci1 = new ViewFixtures();
                 // Must equal the last entry of kxipmatch, which the loop does not render.
-                ci1.surname = team_a[52]; //team a
-                ci1.name = team_b[52]; //teamb
+                ci1.team1 = team_a[52]; //team a
+                ci1.team2 = team_b[52]; //teamb
                 ci1.title = "MATCH " + (53) + "\n FOR KXIP: MATCH 14 ";
                 ci1.date = datefetch[52]; //date
                 ci1.venue = venuefetch[52]; //venue
@@ -228,8 +228,8 @@ public class FragmentFilteredTeamFixtures extends Fragment {
                 i = kkrmatch[i];
                 for (j = 1; j < kkrmatch.length; j++) { // for match numbers in array above.
                     ViewFixtures ci = new ViewFixtures();
-                    ci.surname = team_a[i]; //team a
-                    ci.name = team_b[i]; //teamb
+                    ci.team1 = team_a[i]; //team a
+                    ci.team2 = team_b[i]; //teamb
                     ci.title = "MATCH " + (i + 1) + "\n FOR KKR: MATCH " +(j);
                     ci.date = datefetch[i]; //date
                     ci.venue = venuefetch[i]; //venue
@@ -242,8 +242,8 @@ public class FragmentFilteredTeamFixtures extends Fragment {
                 //last match added separately
                 ViewFixtures ci1 = new ViewFixtures();
                 // Must equal the last entry of kkrmatch, which the loop does not render.
-                ci1.surname = team_a[53]; //team a
-                ci1.name = team_b[53]; //teamb
+                ci1.team1 = team_a[53]; //team a
+                ci1.team2 = team_b[53]; //teamb
                 ci1.title = "MATCH " + (54) + "\n FOR KKR: MATCH 14";
                 ci1.date = datefetch[53]; //date
                 ci1.venue = venuefetch[53]; //venue
@@ -260,8 +260,8 @@ public class FragmentFilteredTeamFixtures extends Fragment {
                 i = mimatch[i];
                 for (j = 1; j < mimatch.length; j++) { // for match numbers in array above.
                     ViewFixtures ci = new ViewFixtures();
-                    ci.surname = team_a[i]; //team a
-                    ci.name = team_b[i]; //teamb
+                    ci.team1 = team_a[i]; //team a
+                    ci.team2 = team_b[i]; //teamb
                     ci.title = "MATCH " + (i + 1) + "\n FOR MI: MATCH " +(j);
                     ci.date = datefetch[i]; //date
                     ci.venue = venuefetch[i]; //venue
@@ -274,8 +274,8 @@ public class FragmentFilteredTeamFixtures extends Fragment {
                 //last match added separately
                 ViewFixtures ci1 = new ViewFixtures();
                 // Must equal the last entry of mimatch, which the loop does not render.
-                ci1.surname = team_a[55]; //team a
-                ci1.name = team_b[55]; //teamb
+                ci1.team1 = team_a[55]; //team a
+                ci1.team2 = team_b[55]; //teamb
                 ci1.title = "MATCH " + (56) + "\n FOR MI: MATCH 14";
                 ci1.date = datefetch[55]; //date
                 ci1.venue = venuefetch[55]; //venue
@@ -294,8 +294,8 @@ public class FragmentFilteredTeamFixtures extends Fragment {
                 i = srhmatch[i];
                 for (j = 1; j < srhmatch.length; j++) { // for match numbers in array above.
                     ViewFixtures ci = new ViewFixtures();
-                    ci.surname = team_a[i]; //team a
-                    ci.name = team_b[i]; //teamb
+                    ci.team1 = team_a[i]; //team a
+                    ci.team2 = team_b[i]; //teamb
                     ci.title = "MATCH " + (i + 1) + "\n FOR SRH: MATCH " +(j);
                     ci.date = datefetch[i]; //date
                     ci.venue = venuefetch[i]; //venue
@@ -308,8 +308,8 @@ public class FragmentFilteredTeamFixtures extends Fragment {
                 //last match added separately
                 ViewFixtures ci1 = new ViewFixtures();
                 // Must equal the last entry of srhmatch, which the loop does not render.
-                ci1.surname = team_a[55]; //team a
-                ci1.name = team_b[55]; //teamb
+                ci1.team1 = team_a[55]; //team a
+                ci1.team2 = team_b[55]; //teamb
                 ci1.title = "MATCH " + (56) + "\n FOR SRH: MATCH 14 ";
                 ci1.date = datefetch[55]; //date
                 ci1.venue = venuefetch[55]; //venue
@@ -325,8 +325,8 @@ public class FragmentFilteredTeamFixtures extends Fragment {
                 i = rrmatch[i];
                 for (j = 1; j < rrmatch.length; j++) { // for match numbers in array above.
                     ViewFixtures ci = new ViewFixtures();
-                    ci.surname = team_a[i]; //team a
-                    ci.name = team_b[i]; //teamb
+                    ci.team1 = team_a[i]; //team a
+                    ci.team2 = team_b[i]; //teamb
                     ci.title = "MATCH " + (i + 1) + "\n FOR RR: MATCH " +(j);
                     ci.date = datefetch[i]; //date
                     ci.venue = venuefetch[i]; //venue
@@ -339,8 +339,8 @@ public class FragmentFilteredTeamFixtures extends Fragment {
                 //last match added separately
                 ViewFixtures ci1 = new ViewFixtures();
                 // Must equal the last entry of rrmatch, which the loop does not render.
-                ci1.surname = team_a[53]; //team a
-                ci1.name = team_b[53]; //teamb
+                ci1.team1 = team_a[53]; //team a
+                ci1.team2 = team_b[53]; //teamb
                 ci1.title = "MATCH " + (54) + "\n FOR RR: MATCH 14 ";
                 ci1.date = datefetch[53]; //date
                 ci1.venue = venuefetch[53]; //venue
@@ -356,8 +356,8 @@ public class FragmentFilteredTeamFixtures extends Fragment {
                 i = rcbmatch[i];
                 for (j = 1; j < rcbmatch.length; j++) { // for match numbers in array above.
                     ViewFixtures ci = new ViewFixtures();
-                    ci.surname = team_a[i]; //team a
-                    ci.name = team_b[i]; //teamb
+                    ci.team1 = team_a[i]; //team a
+                    ci.team2 = team_b[i]; //teamb
                     ci.title = "MATCH " + (i + 1) + "\n FOR RCB: MATCH " +(j);
                     ci.date = datefetch[i]; //date
                     ci.venue = venuefetch[i]; //venue
@@ -370,8 +370,8 @@ public class FragmentFilteredTeamFixtures extends Fragment {
                 //last match added separately
                 ViewFixtures ci1 = new ViewFixtures();
                 // Must equal the last entry of rcbmatch, which the loop does not render.
-                ci1.surname = team_a[54]; //team a
-                ci1.name = team_b[54]; //teamb
+                ci1.team1 = team_a[54]; //team a
+                ci1.team2 = team_b[54]; //teamb
                 ci1.title = "MATCH " + (55) + "\n FOR RCB: MATCH 14 ";
                 ci1.date = datefetch[54]; //date
                 ci1.venue = venuefetch[54]; //venue

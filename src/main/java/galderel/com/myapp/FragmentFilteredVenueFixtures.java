@@ -19,7 +19,7 @@ import java.util.List;
 import java.util.Locale;
 
 /**
- * Fixture list for one team, chosen by the "pos" argument, and scrolled to today's match.
+ * Fixture list for one ground, chosen by the "pos" argument, and scrolled to today's match.
  */
 public class FragmentFilteredVenueFixtures extends Fragment {
 
@@ -59,9 +59,9 @@ public class FragmentFilteredVenueFixtures extends Fragment {
         // Throws a NullPointerException if the fragment was created without arguments. A missing
         // "pos" key falls back to 0, the first case in createList.
         Bundle arg = getArguments();
-        int myInt = arg.getInt("pos", 0);
+        int venue = arg.getInt("pos", 0);
 
-        List<ViewFixtures> fixtures = createList(myInt);
+        List<ViewFixtures> fixtures = createList(venue);
         AdapterFilteredTeamFixtures mAdapter = new AdapterFilteredTeamFixtures(fixtures);
         mRecyclerView.setAdapter(mAdapter);
 
@@ -102,12 +102,12 @@ public class FragmentFilteredVenueFixtures extends Fragment {
     }
 
     /**
-     * Builds one card per match of the given team. Each case lists zero-based match indices into
+     * Builds one card per match at the given ground. Each case lists zero-based match indices into
      * the five parallel arrays team1, team2, dates, venues and time. Those arrays must all hold
-     * more entries than the largest index used, which is 59. A team outside 0..11 matches no case
+     * more entries than the largest index used, which is 59. A ground outside 0..11 matches no case
      * and yields an empty list.
      */
-    private List<ViewFixtures> createList(int team) {
+    private List<ViewFixtures> createList(int venue) {
         List<ViewFixtures> result = new ArrayList<>();
         String[] team1 = getResources().getStringArray(R.array.team1);
         String[] team2 = getResources().getStringArray(R.array.team2);
@@ -117,7 +117,7 @@ public class FragmentFilteredVenueFixtures extends Fragment {
 
         // Every case has the same shape. The loop adds every index except the last, and the copy
         // after the loop adds the last one. Each index array therefore needs at least one entry.
-        switch (team) {
+        switch (venue) {
             case 0:     //rcb
                 int rcbmatch[] = {10, 12, 18};
                 // i always holds the index to add next. The loop advances it only after adding the
@@ -125,8 +125,8 @@ public class FragmentFilteredVenueFixtures extends Fragment {
                 int i = rcbmatch[0];
                 for (int j1 = 1; j1 < rcbmatch.length; j1++) {
                     ViewFixtures ci = new ViewFixtures();
-                    ci.surname = team1[i];
-                    ci.name = team2[i];
+                    ci.team1 = team1[i];
+                    ci.team2 = team2[i];
                     // The title is one-based: index 10 becomes "MATCH 11".
                     ci.title = "MATCH " + (i + 1);
                     ci.date = dates[i];
@@ -139,8 +139,8 @@ public class FragmentFilteredVenueFixtures extends Fragment {
                 }
                 // This adds the last listed match, which the loop deliberately left out.
                 ViewFixtures ci = new ViewFixtures();
-                ci.surname = team1[i];
-                ci.name = team2[i];
+                ci.team1 = team1[i];
+                ci.team2 = team2[i];
                 ci.title = "MATCH " + (i + 1);
                 ci.date = dates[i];
                 ci.venue = venues[i];
@@ -157,8 +157,8 @@ public class FragmentFilteredVenueFixtures extends Fragment {
 
                 for (int j1 = 1; j1 < cskmatch.length; j1++) {
                     ci = new ViewFixtures();
-                    ci.surname = team1[i];
-                    ci.name = team2[i];
+                    ci.team1 = team1[i];
+                    ci.team2 = team2[i];
                     ci.title = "MATCH " + (i + 1);
                     ci.date = dates[i];
                     ci.venue = venues[i];
@@ -169,8 +169,8 @@ public class FragmentFilteredVenueFixtures extends Fragment {
                 }
 
                 ci = new ViewFixtures();
-                ci.surname = team1[i];
-                ci.name = team2[i];
+                ci.team1 = team1[i];
+                ci.team2 = team2[i];
                 ci.title = "MATCH " + (i + 1);
                 ci.date = dates[i];
                 ci.venue = venues[i];
@@ -186,8 +186,8 @@ public class FragmentFilteredVenueFixtures extends Fragment {
 
                 for (int j1 = 1; j1 < ddmatch.length; j1++) {
                     ci = new ViewFixtures();
-                    ci.surname = team1[i];
-                    ci.name = team2[i];
+                    ci.team1 = team1[i];
+                    ci.team2 = team2[i];
                     ci.title = "MATCH " + (i + 1);
                     ci.date = dates[i];
                     ci.venue = venues[i];
@@ -197,8 +197,8 @@ public class FragmentFilteredVenueFixtures extends Fragment {
 
                 }
                 ci = new ViewFixtures();
-                ci.surname = team1[i];
-                ci.name = team2[i];
+                ci.team1 = team1[i];
+                ci.team2 = team2[i];
                 ci.title = "MATCH " + (i + 1);
                 ci.date = dates[i];
                 ci.venue = venues[i];
@@ -213,8 +213,8 @@ public class FragmentFilteredVenueFixtures extends Fragment {
 
                 for (int j1 = 1; j1 < kxipmatch.length; j1++) {
                     ci = new ViewFixtures();
-                    ci.surname = team1[i];
-                    ci.name = team2[i];
+                    ci.team1 = team1[i];
+                    ci.team2 = team2[i];
                     ci.title = "MATCH " + (i + 1);
                     ci.date = dates[i];
                     ci.venue = venues[i];
@@ -224,8 +224,8 @@ public class FragmentFilteredVenueFixtures extends Fragment {
 
                 }
                 ci = new ViewFixtures();
-                ci.surname = team1[i];
-                ci.name = team2[i];
+                ci.team1 = team1[i];
+                ci.team2 = team2[i];
                 ci.title = "MATCH " + (i + 1);
                 ci.date = dates[i];
                 ci.venue = venues[i];
@@ -241,8 +241,8 @@ public class FragmentFilteredVenueFixtures extends Fragment {
 
                 for (int j1 = 1; j1 < kkrmatch.length; j1++) {
                     ci = new ViewFixtures();
-                    ci.surname = team1[i];
-                    ci.name = team2[i];
+                    ci.team1 = team1[i];
+                    ci.team2 = team2[i];
                     ci.title = "MATCH " + (i + 1);
                     ci.date = dates[i];
                     ci.venue = venues[i];
@@ -252,8 +252,8 @@ public class FragmentFilteredVenueFixtures extends Fragment {
 
                 }
                 ci = new ViewFixtures();
-                ci.surname = team1[i];
-                ci.name = team2[i];
+                ci.team1 = team1[i];
+                ci.team2 = team2[i];
                 ci.title = "MATCH " + (i + 1);
                 ci.date = dates[i];
                 ci.venue = venues[i];
@@ -268,8 +268,8 @@ public class FragmentFilteredVenueFixtures extends Fragment {
 
                 for (int j1 = 1; j1 < mimatch.length; j1++) {
                     ci = new ViewFixtures();
-                    ci.surname = team1[i];
-                    ci.name = team2[i];
+                    ci.team1 = team1[i];
+                    ci.team2 = team2[i];
                     ci.title = "MATCH " + (i + 1);
                     ci.date = dates[i];
                     ci.venue = venues[i];
@@ -279,8 +279,8 @@ public class FragmentFilteredVenueFixtures extends Fragment {
 
                 }
                 ci = new ViewFixtures();
-                ci.surname = team1[i];
-                ci.name = team2[i];
+                ci.team1 = team1[i];
+                ci.team2 = team2[i];
                 ci.title = "MATCH " + (i + 1);
                 ci.date = dates[i];
                 ci.venue = venues[i];
@@ -295,8 +295,8 @@ public class FragmentFilteredVenueFixtures extends Fragment {
 
                 for (int j1 = 1; j1 < rrmatch.length; j1++) {
                     ci = new ViewFixtures();
-                    ci.surname = team1[i];
-                    ci.name = team2[i];
+                    ci.team1 = team1[i];
+                    ci.team2 = team2[i];
                     ci.title = "MATCH " + (i + 1);
                     ci.date = dates[i];
                     ci.venue = venues[i];
@@ -306,8 +306,8 @@ public class FragmentFilteredVenueFixtures extends Fragment {
 
                 }
                 ci = new ViewFixtures();
-                ci.surname = team1[i];
-                ci.name = team2[i];
+                ci.team1 = team1[i];
+                ci.team2 = team2[i];
                 ci.title = "MATCH " + (i + 1);
                 ci.date = dates[i];
                 ci.venue = venues[i];
@@ -323,8 +323,8 @@ public class FragmentFilteredVenueFixtures extends Fragment {
 
                 for (int j1 = 1; j1 < srhmatch.length; j1++) {
                     ci = new ViewFixtures();
-                    ci.surname = team1[i];
-                    ci.name = team2[i];
+                    ci.team1 = team1[i];
+                    ci.team2 = team2[i];
                     ci.title = "MATCH " + (i + 1);
                     ci.date = dates[i];
                     ci.venue = venues[i];
@@ -334,8 +334,8 @@ public class FragmentFilteredVenueFixtures extends Fragment {
 
                 }
                 ci = new ViewFixtures();
-                ci.surname = team1[i];
-                ci.name = team2[i];
+                ci.team1 = team1[i];
+                ci.team2 = team2[i];
                 ci.title = "MATCH " + (i + 1);
                 ci.date = dates[i];
                 ci.venue = venues[i];
@@ -352,8 +352,8 @@ public class FragmentFilteredVenueFixtures extends Fragment {
 
                 for (int j1 = 1; j1 < srhmatch1.length; j1++) {
                     ci = new ViewFixtures();
-                    ci.surname = team1[i];
-                    ci.name = team2[i];
+                    ci.team1 = team1[i];
+                    ci.team2 = team2[i];
                     ci.title = "MATCH " + (i + 1);
                     ci.date = dates[i];
                     ci.venue = venues[i];
@@ -363,8 +363,8 @@ public class FragmentFilteredVenueFixtures extends Fragment {
 
                 }
                 ci = new ViewFixtures();
-                ci.surname = team1[i];
-                ci.name = team2[i];
+                ci.team1 = team1[i];
+                ci.team2 = team2[i];
                 ci.title = "MATCH " + (i + 1);
                 ci.date = dates[i];
                 ci.venue = venues[i];
@@ -379,8 +379,8 @@ public class FragmentFilteredVenueFixtures extends Fragment {
 
                 for (int j1 = 1; j1 < srhmatch2.length; j1++) {
                     ci = new ViewFixtures();
-                    ci.surname = team1[i];
-                    ci.name = team2[i];
+                    ci.team1 = team1[i];
+                    ci.team2 = team2[i];
                     ci.title = "MATCH " + (i + 1);
                     ci.date = dates[i];
                     ci.venue = venues[i];
@@ -390,8 +390,8 @@ public class FragmentFilteredVenueFixtures extends Fragment {
 
                 }
                 ci = new ViewFixtures();
-                ci.surname = team1[i];
-                ci.name = team2[i];
+                ci.team1 = team1[i];
+                ci.team2 = team2[i];
                 ci.title = "MATCH " + (i + 1);
                 ci.date = dates[i];
                 ci.venue = venues[i];
@@ -407,8 +407,8 @@ public class FragmentFilteredVenueFixtures extends Fragment {
 
                 for (int j1 = 1; j1 < srhmatch3.length; j1++) {
                     ci = new ViewFixtures();
-                    ci.surname = team1[i];
-                    ci.name = team2[i];
+                    ci.team1 = team1[i];
+                    ci.team2 = team2[i];
                     ci.title = "MATCH " + (i + 1);
                     ci.date = dates[i];
                     ci.venue = venues[i];
@@ -418,8 +418,8 @@ public class FragmentFilteredVenueFixtures extends Fragment {
 
                 }
                 ci = new ViewFixtures();
-                ci.surname = team1[i];
-                ci.name = team2[i];
+                ci.team1 = team1[i];
+                ci.team2 = team2[i];
                 ci.title = "MATCH " + (i + 1);
                 ci.date = dates[i];
                 ci.venue = venues[i];
@@ -435,8 +435,8 @@ public class FragmentFilteredVenueFixtures extends Fragment {
 
                 for (int j1 = 1; j1 < srhmatch5.length; j1++) {
                     ci = new ViewFixtures();
-                    ci.surname = team1[i];
-                    ci.name = team2[i];
+                    ci.team1 = team1[i];
+                    ci.team2 = team2[i];
                     ci.title = "MATCH " + (i + 1);
                     ci.date = dates[i];
                     ci.venue = venues[i];
@@ -446,8 +446,8 @@ public class FragmentFilteredVenueFixtures extends Fragment {
 
                 }
                 ci = new ViewFixtures();
-                ci.surname = team1[i];
-                ci.name = team2[i];
+                ci.team1 = team1[i];
+                ci.team2 = team2[i];
                 ci.title = "MATCH " + (i + 1);
                 ci.date = dates[i];
                 ci.venue = venues[i];

@@ -95,8 +95,8 @@ public class FragmentFixtures extends Fragment {
         // Note the <= comparison: size is the last index included, not a count.
         for (int i = 0; i <= size; i++) {
             ViewFixtures ci = new ViewFixtures();
-            ci.surname = team1[i];
-            ci.name = team2[i];
+            ci.team1 = team1[i];
+            ci.team2 = team2[i];
             // Index 0 is titled "MATCH 1".
             ci.title = "MATCH " + (i + 1);
             ci.date = dates[i];

@@ -12,12 +12,13 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Lists the seasons as cards. stats and bgcolor are parallel arrays and must stay the same length.
+ * Lists the seasons as cards. The seasons and bgcolor arrays are parallel and must stay the same
+ * length.
  */
 public class FragmentHistory extends Fragment {
     private RecyclerView mRecyclerView;
     private LinearLayoutManager mLinearLayoutManager;
-    String stats[] = {"IPL 2008", "IPL 2009", "IPL 2010", "IPL 2011", "IPL 2012", "IPL 2013", "IPL 2014"};
+    String seasons[] = {"IPL 2008", "IPL 2009", "IPL 2010", "IPL 2011", "IPL 2012", "IPL 2013", "IPL 2014"};
     int[] bgcolor = {R.color.pink, R.color.pink, R.color.pink, R.color.pink, R.color.pink, R.color.pink, R.color.pink};
 
     @Override
@@ -34,7 +35,7 @@ public class FragmentHistory extends Fragment {
         layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         mRecyclerView.setLayoutManager(layoutManager);
 
-        // 6 is the last index, not a count. This yields 7 cards, one per stats entry. A larger
+        // 6 is the last index, not a count. This yields 7 cards, one per season. A larger
         // value would throw an ArrayIndexOutOfBoundsException.
         AdapterHistory mAdapter = new AdapterHistory(createList(6));
         mRecyclerView.setAdapter(mAdapter);
@@ -45,7 +46,7 @@ public class FragmentHistory extends Fragment {
         List<ViewStats> result = new ArrayList<>();
         for (int i = 0; i <= size; i++) {
             ViewStats ci = new ViewStats();
-            ci.stat = stats[i];
+            ci.stat = seasons[i];
             ci.bgcolor = bgcolor[i];
             result.add(ci);
         }

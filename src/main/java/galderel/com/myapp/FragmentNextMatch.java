@@ -81,8 +81,8 @@ public class FragmentNextMatch extends Fragment {
         // When today is not listed, the screen falls back to showing match 1.
         if (matchesTomorrow == 0) {
             ViewFixtures ci = new ViewFixtures();
-            ci.surname = team1[0];
-            ci.name = team2[0];
+            ci.team1 = team1[0];
+            ci.team2 = team2[0];
             ci.title = "MATCH " + 1;
             ci.date = dates[0];
             ci.venue = venues[0];
@@ -99,8 +99,8 @@ public class FragmentNextMatch extends Fragment {
 
             for (int i = 0; i < matchesTomorrow; i++) {
                 ViewFixtures ci = new ViewFixtures();
-                ci.surname = team1[j];
-                ci.name = team2[j];
+                ci.team1 = team1[j];
+                ci.team2 = team2[j];
                 ci.title = "MATCH " + (j + 1);
                 ci.date = dates[j];
                 ci.venue = venues[j];

@@ -67,7 +67,7 @@ public class FragmentSquads extends Fragment {
         for (int i=0; i <= size; i++) {
             ViewSquads item = new ViewSquads();
 
-            item.surname2 = team1[i];
+            item.team = team1[i];
             item.coach = coach[i];
             item.captain = captain[i];
             item.last = last[i];
